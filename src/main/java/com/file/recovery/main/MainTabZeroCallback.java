@@ -1,0 +1,17 @@
+package com.file.recovery.main;
+
+import com.file.recovery.util.ActionCallback;
+
+class MainTabZeroCallback implements ActionCallback {
+    final MainA activity;
+
+    MainTabZeroCallback(MainA activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction(boolean success) {
+        // Switches MainA to category 0 whatever the success flag says.
+        activity.selectCategory(0);
+    }
+}

@@ -1,0 +1,141 @@
+package com.file.recovery.main;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.file.recovery.util.InterstitialAdManager;
+import com.file.recovery.util.Navigator;
+import com.file.recovery.util.SplashAdManager;
+import com.file.recovery.data.recovery.deletedfilerecovery.R;
+import com.dradera.file.restore.binding.SplashBaseBinding;
+
+/**
+ * Plays the logo, title and subtitle animations and waits for a splash ad, an interstitial or a
+ * timeout before opening main.
+ */
+public class SplashActivity extends BaseActivity<SplashBaseBinding> implements View.OnClickListener {
+
+    abstract class BaseAnimListener implements Animator.AnimatorListener {
+        @Override
+        public void onAnimationStart(Animator animation) {
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+        }
+
+        @Override
+        public void onAnimationRepeat(Animator animation) {
+        }
+    }
+
+    /**
+     * isAdReady is set when either ad loads, isTimeUp when the 3000 ms timer fires, and adFailed
+     * only when the interstitial fails.
+     */
+    boolean isAdReady = false;
+    boolean isTimeUp = false;
+    boolean adFailed = false;
+
+    private void initConfig() {
+        // If the splash ad fails, its listener falls back to loadAd, which uses the interstitial.
+        SplashAdManager.getInstance().registerListener(new SplashAdCallbackA(this));
+    }
+
+    final void loadAd() {
+        InterstitialAdManager.getInstance().show(new SplashAdCallbackB(this));
+    }
+
+    private void scheduleTimeout() {
+        // Minimum splash time of 3000 ms. SplashDelayTask then decides whether to show, wait or
+        // leave.
+        new Handler().postDelayed(new SplashDelayTask(this), 3000);
+    }
+
+    private void startAnimation() {
+        // The chain starts after 500 ms: logo fade, title slide, subtitle slide, then the enter
+        // button.
+        binding.logoImage.postDelayed(new SplashAnimTask(this), 500);
+    }
+
+    final void goToMain() {
+        // Clearing isTimeUp keeps later ad callbacks that check it from showing an ad or
+        // navigating a second time.
+        isTimeUp = false;
+
+        binding.enterButton.setVisibility(View.INVISIBLE);
+
+        Navigator.openMain(this);
+        finish();
+    }
+
+    final void fadeIn(View targetView, BaseAnimListener listener) {
+        targetView.setVisibility(View.VISIBLE);
+        // Opacity goes from 0 to 1 over 800 ms. The listener, if given, runs when the set ends.
+        ObjectAnimator animFade = ObjectAnimator.ofFloat(targetView, "alpha", new float[]{0, 1});
+        AnimatorSet animScaleSet = new AnimatorSet();
+        animScaleSet.playTogether(new Animator[]{animFade});
+        if (listener != null) {
+            animScaleSet.addListener(listener);
+        }
+        animScaleSet.setDuration(800);
+        animScaleSet.start();
+    }
+
+    final void slideUp(View targetView, BaseAnimListener listener) {
+        targetView.setVisibility(View.VISIBLE);
+        ObjectAnimator animScale = new ObjectAnimator();
+        // Starts 100 px below its resting place and rises while fading in, both over 800 ms.
+        animScale = ObjectAnimator.ofFloat(targetView, "translationY", new float[]{100, 0});
+        ObjectAnimator animFade = ObjectAnimator.ofFloat(targetView, "alpha", new float[]{0, 1});
+        AnimatorSet animScaleSet = new AnimatorSet();
+        animScaleSet.playTogether(new Animator[]{animScale, animFade});
+        if (listener != null) {
+            animScaleSet.addListener(listener);
+        }
+        animScaleSet.setDuration(800);
+        animScaleSet.start();
+    }
+
+    @Override
+    protected void initContent(Bundle savedInstanceState) {
+        initConfig();
+        scheduleTimeout();
+        startAnimation();
+    }
+
+    @Override
+    protected String getTitleText() {
+        return null;
+    }
+
+    @Override
+    protected Toolbar getToolbar() {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    protected void readArguments() {
+
+    }
+
+    @Override
+    protected void onContentReady() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        goToMain();
+    }
+}

@@ -1,0 +1,50 @@
+package com.file.recovery.util;
+
+/**
+ * Mirrors ad events into the manager's isLoading and isLoaded flags, then forwards each to the
+ * manager's callback when one is set.
+ */
+class InterstitialListener extends com.google.android.gms.ads.b_2 {
+    final InterstitialAdManager manager;
+
+    InterstitialListener(InterstitialAdManager interstitialAdManager) {
+        this.manager = interstitialAdManager;
+    }
+
+    @Override // com.google.android.gms.ads.b_2
+    public void a() {
+        this.manager.isLoaded = false;
+        if (this.manager.callback != null) {
+            this.manager.callback.onAdClosed();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.b_2
+    public void a(int i) {
+        b.e.a.d.a_2.a("InterstitialAdManager load onError : " + i);
+        // Clearing isLoading lets a later show() call start a new load.
+        this.manager.isLoading = false;
+        this.manager.isLoaded = false;
+        if (this.manager.callback != null) {
+            this.manager.callback.onAdFailed();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.b_2
+    public void c() {
+    }
+
+    @Override // com.google.android.gms.ads.b_2
+    public void d() {
+        b.e.a.d.a_2.a("InterstitialAdManager onAdLoaded success");
+        this.manager.isLoading = false;
+        this.manager.isLoaded = true;
+        if (this.manager.callback != null) {
+            this.manager.callback.onAdLoaded();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.b_2
+    public void e() {
+    }
+}
