@@ -19,7 +19,7 @@ import sdk.analytics.agent.AnalyticsAgent;
  * Base for screens: binds the layout, wires the toolbar, and reports pause and resume to
  * analytics.
  */
-public abstract class BaseActivity<T extends ViewDataBinding> extends android.support.v7.app.m implements MainTabListener, Toolbar.OnMenuItemClickListener {
+public abstract class BaseActivity<T extends ViewDataBinding> extends android.support.v7.app.AppCompatActivity implements MainTabListener, Toolbar.OnMenuItemClickListener {
 
     protected T binding;
 
@@ -57,8 +57,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends android.su
                 toolbar.setTitle(R.string.app_name);
             }
 
-            a(toolbar);
-            q().d(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setOnMenuItemClickListener(this);
         }
     }

@@ -8,7 +8,6 @@ import com.file.recovery.data.recovery.deletedfilerecovery.R;
 import com.file.recovery.main.adapter.CategoryAdapter;
 import com.file.recovery.util.Navigator;
 import com.file.recovery.util.RecoveryFileScanner;
-import com.file.recovery.util.ScanManager;
 import com.dradera.file.restore.binding.ActivityCategoryBinding;
 
 /**
@@ -28,15 +27,15 @@ public class CateA extends BaseActivity<ActivityCategoryBinding> {
 
     @Override
     protected void initContent(Bundle state) {
-        // Type 0 checks RecoveryFileScanner groups. Every other type checks ScanManager's files,
-        // and its notice always says videos.
+        // Every type checks the scanner's groups; any type other than 0 gets the notice that says
+        // videos.
         if (RecoveryFileScanner.getInstance().getFileType() == 0) {
             if (RecoveryFileScanner.getInstance().getGroups().size() == 0) {
                 Navigator.showNotice(this, "No Recovery Files Found", false);
                 finish();
                 return;
             }
-        } else if (ScanManager.getInstance().getScannedFiles().size() == 0) {
+        } else if (RecoveryFileScanner.getInstance().getGroups().size() == 0) {
             Navigator.showNotice(this, "No Recovery Videos Found", false);
             finish();
             return;

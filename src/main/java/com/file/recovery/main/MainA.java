@@ -18,7 +18,6 @@ import com.file.recovery.util.AdManager;
 import com.file.recovery.util.AppUtils;
 import com.file.recovery.util.Navigator;
 import com.file.recovery.util.RecoveryFileScanner;
-import com.file.recovery.util.ScanManager;
 import com.file.recovery.util.Toaster;
 import com.dradera.file.restore.binding.TitledBinding;
 
@@ -42,12 +41,11 @@ public class MainA extends BaseActivity<TitledBinding>
     }
 
     /**
-     * Both scanners get the same type, since later screens read it from either one.
+     * The scanner keeps the type, since later screens read it from there.
      * permissionPending makes a later grant open the scan screen.
      */
     final void selectCategory(int fileType) {
         RecoveryFileScanner.getInstance().setFileType(fileType);
-        ScanManager.getInstance().setFileType(fileType);
         permissionPending = true;
         if (checkStoragePermission()) {
             Navigator.openScan(this);
@@ -65,7 +63,7 @@ public class MainA extends BaseActivity<TitledBinding>
 
     @Override
     protected void initContent(Bundle state) {
-        q().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // permissionPending is still false here, so granting this first request does not navigate.
         checkStoragePermission();
     }
@@ -89,10 +87,9 @@ public class MainA extends BaseActivity<TitledBinding>
     protected void onDestroy() {
         super.onDestroy();
         RApplication.getInstance().releaseResources();
-        // Both scanners are singletons that outlive this activity, so their cached results are
+        // The scanner is a singleton that outlives this activity, so its cached results are
         // cleared here to force a fresh scan next time.
         RecoveryFileScanner.getInstance().reset();
-        ScanManager.getInstance().reset();
     }
 
     @Override
@@ -102,7 +99,7 @@ public class MainA extends BaseActivity<TitledBinding>
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://203.0.113.10/privacypolicy.html")));
                 break;
             case R.id.menu_rate_us:
-                AppUtils.rateApp((Context) this);
+                AppUtils.openStorePage((Context) this);
                 break;
             default:
                 return super.onMenuItemClick(menuItem);

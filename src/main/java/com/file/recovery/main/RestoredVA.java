@@ -30,14 +30,14 @@ public class RestoredVA extends BaseActivity<ActivityRestoredBinding> {
         if (files == null || files.length == 0)
             return;
         for (File f : files) {
-            if (AppUtils.isFileType(f.getName(), 1))
+            if (AppUtils.isFileOfType(f.getName(), 1))
                 recoveredFiles.add(f);
         }
     }
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        File savePath = new File(Environment.getExternalStorageDirectory(), Constants.recoveryFolder);
+        File savePath = new File(Environment.getExternalStorageDirectory(), Constants.VIDEO_DIR);
         // Creating the folder first means a fresh install lists an empty folder and reaches the
         // empty-result branch.
         if (!savePath.exists())
@@ -46,14 +46,14 @@ public class RestoredVA extends BaseActivity<ActivityRestoredBinding> {
         // With nothing found, a message is shown and the activity finishes before any adapter or
         // layout manager is set.
         if (recoveredFiles.size() == 0) {
-            Navigator.showMessage(this, "No Recovery Videos Found", false);
+            Navigator.showNotice(this, "No Recovery Videos Found", false);
             finish();
             return;
         }
         RestoredAdapter adapter = new RestoredAdapter(this, recoveredFiles, false);
 
-        binding.restoredList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.restoredList.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -36,11 +36,11 @@ public class ResultA extends BaseActivity<AdBaseBinding> {
         // so counts 0 and 1 show it and 2 does not. With the prompt, the result layout is revealed
         // by the dismiss listener.
         if (showRate && restoreTimes < 2) {
-            android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(this);
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
             View inView = LayoutInflater.from(this).inflate(R.layout.dialog_rate_us, null);
-            builder.b(inView);
+            builder.setView(inView);
 
-            Dialog dialog = builder.a();
+            Dialog dialog = builder.create();
             dialog.show();
 
             TextView noBtn = (TextView) inView.findViewById(R.id.tv_no);

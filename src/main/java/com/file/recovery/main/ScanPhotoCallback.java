@@ -1,6 +1,6 @@
 package com.file.recovery.main;
 
-import com.file.recovery.callback.ScanListener;
+import com.file.recovery.listener.ScanListener;
 
 class ScanPhotoCallback implements ScanListener {
     final ScanningA scanActivity;
@@ -10,7 +10,7 @@ class ScanPhotoCallback implements ScanListener {
     }
 
     @Override
-    public void onScanStarted() {
+    public void onScanComplete() {
         scanActivity.showScanUi();
     }
 

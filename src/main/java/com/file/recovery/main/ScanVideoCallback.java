@@ -1,6 +1,6 @@
 package com.file.recovery.main;
 
-import com.file.recovery.callback.ScanListener;
+import com.file.recovery.listener.ScanListener;
 
 class ScanVideoCallback implements ScanListener {
     final ScanningA scanActivity;
@@ -10,7 +10,7 @@ class ScanVideoCallback implements ScanListener {
     }
 
     @Override
-    public void onScanStarted() {
+    public void onScanComplete() {
         scanActivity.showScanUi();
     }
 

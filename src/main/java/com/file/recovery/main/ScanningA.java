@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.file.recovery.util.AdManager;
 import com.file.recovery.util.RecoveryFileScanner;
-import com.file.recovery.util.ScanManager;
 import com.file.recovery.util.ScanService;
 import com.file.recovery.data.recovery.deletedfilerecovery.R;
 import com.dradera.file.restore.binding.ScanningBinding;
@@ -23,8 +22,8 @@ public class ScanningA extends BaseActivity<ScanningBinding> {
     int foundCount = 0;
 
     /**
-     * Reached from the listeners' onScanStarted. Setting scanFinished stops back and destroy from
-     * cancelling the scan. The number shown comes from whichever scanner matches the type.
+     * Reached from the listeners' onScanComplete. Setting scanFinished stops back and destroy from
+     * cancelling the scan. The number shown is the scanner's count.
      */
     final void showScanUi() {
         scanFinished = true;
@@ -32,10 +31,7 @@ public class ScanningA extends BaseActivity<ScanningBinding> {
         binding.scanProgressLayout.setVisibility(View.GONE);
         binding.scanningResultLayout.setVisibility(View.VISIBLE);
 
-        if (RecoveryFileScanner.getInstance().getFileType() == 0)
-            binding.scanResultText.setText(String.valueOf(RecoveryFileScanner.getInstance().getScannedCount()));
-        else
-            binding.scanResultText.setText(String.valueOf(ScanManager.getInstance().getCount()));
+        binding.scanResultText.setText(String.valueOf(RecoveryFileScanner.getInstance().getScannedCount()));
     }
 
     private void startScan() {
@@ -45,7 +41,7 @@ public class ScanningA extends BaseActivity<ScanningBinding> {
         if (RecoveryFileScanner.getInstance().getFileType() == 0)
             RecoveryFileScanner.getInstance().startScan(new ScanPhotoCallback(this));
         else
-            ScanManager.getInstance().startScan(new ScanVideoCallback(this));
+            RecoveryFileScanner.getInstance().startScan(new ScanVideoCallback(this));
     }
 
     @Override
@@ -66,10 +62,7 @@ public class ScanningA extends BaseActivity<ScanningBinding> {
         // Back and destroy both cancel, because the activity can be destroyed without a back
         // press.
         if (!scanFinished) {
-            if (RecoveryFileScanner.getInstance().getFileType() == 0)
-                RecoveryFileScanner.getInstance().setCancelled(true);
-            else
-                ScanManager.getInstance().setCancelled(true);
+            RecoveryFileScanner.getInstance().setCancelled(true);
         }
     }
 
@@ -77,17 +70,14 @@ public class ScanningA extends BaseActivity<ScanningBinding> {
     protected void onDestroy() {
         super.onDestroy();
         if (!scanFinished) {
-            if (RecoveryFileScanner.getInstance().getFileType() == 0)
-                RecoveryFileScanner.getInstance().setCancelled(true);
-            else
-                ScanManager.getInstance().setCancelled(true);
+            RecoveryFileScanner.getInstance().setCancelled(true);
         }
     }
 
     public void onShowFileClick(View view) {
         // Navigation waits for the ad manager's callback, and ScanStopCallback then finishes this
         // screen.
-        AdManager.getInstance().show(new ScanStopCallback(this));
+        AdManager.getInstance().showAd(new ScanStopCallback(this));
     }
 
     @Override

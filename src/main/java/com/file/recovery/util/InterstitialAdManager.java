@@ -54,7 +54,7 @@ public class InterstitialAdManager {
                 this.isLoading = false;
                 this.isLoaded = false;
                 this.callback.onAdFailed();
-                b.e.a.d.a_2.b(Log.getStackTraceString(e));
+                DebugLog.logError(Log.getStackTraceString(e));
             }
         }
     }

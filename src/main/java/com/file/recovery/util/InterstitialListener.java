@@ -21,7 +21,7 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
 
     @Override // com.google.android.gms.ads.b_2
     public void a(int i) {
-        b.e.a.d.a_2.a("InterstitialAdManager load onError : " + i);
+        DebugLog.logMessage("InterstitialAdManager load onError : " + i);
         // Clearing isLoading lets a later show() call start a new load.
         this.manager.isLoading = false;
         this.manager.isLoaded = false;
@@ -36,7 +36,7 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
 
     @Override // com.google.android.gms.ads.b_2
     public void d() {
-        b.e.a.d.a_2.a("InterstitialAdManager onAdLoaded success");
+        DebugLog.logMessage("InterstitialAdManager onAdLoaded success");
         this.manager.isLoading = false;
         this.manager.isLoaded = true;
         if (this.manager.callback != null) {

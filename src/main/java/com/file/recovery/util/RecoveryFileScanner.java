@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Scanner;
 import java.util.regex.Pattern;
 
@@ -103,7 +104,7 @@ public class RecoveryFileScanner {
     /**
      * Returns the path of the first volume that reports isRemovable. Returns null when none does.
      */
-    private String findRemovableStorage(Context context) {
+    String findRemovableStorage(Context context) {
         StorageManager storageManager = (StorageManager) context.getSystemService("storage");
         try {
             // StorageManager.getVolumeList() is hidden API, so it is reached by reflection
@@ -268,13 +269,13 @@ public class RecoveryFileScanner {
 
         /**
          * fileType selects the category: 0 images, 1 videos, 2 audio, 3 PDF, 4 documents. Any
-         * other value matches nothing. The endsWith checks are case-sensitive, so "IMG.JPG" is
-         * never matched.
+         * other value matches nothing. The extension checks ignore case, so "IMG.JPG" is a photo.
          */
         private boolean matchesFilter(File file, boolean nomediaExists) {
+            String name = file.getName().toLowerCase(Locale.ROOT);
             switch (fileType) {
                 case 0:
-                    if (file.getName().endsWith(".jpg") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".png")) {
+                    if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
                         if (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || nomediaExists) {
                             if (!RecoveryFileScanner.this.recoveredFiles.contains(file)) {
                                 return true;
@@ -283,7 +284,7 @@ public class RecoveryFileScanner {
                     }
                     break;
                 case 1:
-                    if (file.getName().endsWith(".mp4") || file.getName().endsWith(".3gp")) {
+                    if (name.endsWith(".mp4") || name.endsWith(".3gp")) {
                         if (Pattern.compile("(.*)((\\.(mp4||3gp))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || nomediaExists) {
                             if (!RecoveryFileScanner.this.recoveredFiles.contains(file)) {
                                 return true;
@@ -292,7 +293,7 @@ public class RecoveryFileScanner {
                     }
                     break;
                 case 2:
-                    if (file.getName().endsWith(".wav") || file.getName().endsWith(".mp3") || file.getName().endsWith(".raw") || file.getName().endsWith(".aac") || file.getName().endsWith(".amr") || file.getName().endsWith(".mid") || file.getName().endsWith(".ogg")) {
+                    if (name.endsWith(".wav") || name.endsWith(".mp3") || name.endsWith(".raw") || name.endsWith(".aac") || name.endsWith(".amr") || name.endsWith(".mid") || name.endsWith(".ogg")) {
                         if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || nomediaExists) {
                             if (!RecoveryFileScanner.this.recoveredFiles.contains(file)) {
                                 return true;
@@ -301,7 +302,7 @@ public class RecoveryFileScanner {
                     }
                     break;
                 case 3:
-                    if (file.getName().endsWith(".pdf")) {
+                    if (name.endsWith(".pdf")) {
                         if (Pattern.compile("(.*)((\\.(pdf))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || nomediaExists) {
                             if (!RecoveryFileScanner.this.recoveredFiles.contains(file)) {
                                 return true;
@@ -311,10 +312,10 @@ public class RecoveryFileScanner {
                     break;
                 case 4:
                     // The pattern check binds only to ".xlsm"; the other extensions are accepted directly
-                    if ((file.getName().endsWith(".doc") || file.getName().endsWith(".docx") || file.getName().endsWith(".txt")
-                            || file.getName().endsWith(".ppt") || file.getName().endsWith(".pptx") || file.getName().endsWith(".xls")
-                            || file.getName().endsWith(".xlt") || file.getName().endsWith(".xlsx")
-                            || file.getName().endsWith(".xlsm")
+                    if ((name.endsWith(".doc") || name.endsWith(".docx") || name.endsWith(".txt")
+                            || name.endsWith(".ppt") || name.endsWith(".pptx") || name.endsWith(".xls")
+                            || name.endsWith(".xlt") || name.endsWith(".xlsx")
+                            || name.endsWith(".xlsm")
                             && (Pattern.compile("(.*)((\\.(doc||docx||ppt||pptx||xls||xlt||xlsx||xlsm))$)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || nomediaExists))
                             && !isDuplicate(file) && !RecoveryFileScanner.this.recoveredFiles.contains(file)) {
                         return true;
@@ -354,8 +355,9 @@ public class RecoveryFileScanner {
                     if (file.isDirectory()) {
                         if (!(Pattern.compile("(^\\.)(.*)", Pattern.CASE_INSENSITIVE).matcher(file.getName()).matches() || nomediaExists)) {
                             scanDirectory(file.getAbsolutePath(), nomediaExists);
+                        } else {
+                            scanDirectory(file.getAbsolutePath(), true);
                         }
-                        scanDirectory(file.getAbsolutePath(), true);
                     }
                 }
             }

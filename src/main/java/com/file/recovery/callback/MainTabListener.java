@@ -1,0 +1,7 @@
+package com.file.recovery.callback;
+
+/**
+ * Marks the app's screens; no member is called through it.
+ */
+public interface MainTabListener {
+}
