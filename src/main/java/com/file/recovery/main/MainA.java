@@ -41,10 +41,14 @@ public class MainA extends BaseActivity<TitledBinding>
     }
 
     /**
-     * The scanner keeps the type, since later screens read it from there.
+     * The scanner keeps the type, since later screens read it from there. Its cached results
+     * belong to one type, so a change of type resets them; the same type reuses them.
      * permissionPending makes a later grant open the scan screen.
      */
     final void selectCategory(int fileType) {
+        if (RecoveryFileScanner.getInstance().getFileType() != fileType) {
+            RecoveryFileScanner.getInstance().reset();
+        }
         RecoveryFileScanner.getInstance().setFileType(fileType);
         permissionPending = true;
         if (checkStoragePermission()) {

@@ -3,11 +3,15 @@ package com.file.recovery.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
+import com.file.recovery.data.recovery.deletedfilerecovery.R;
 import com.file.recovery.listener.ScanListener;
 import com.file.recovery.util.RecoveryFileScanner;
 import com.file.recovery.util.ScanGroup;
@@ -61,6 +65,29 @@ public class ScanTest extends AppTestBase {
         assertEquals(RecoveryReA.class.getName(), files.getComponent().getClassName());
         assertEquals(RecoveryFileScanner.getInstance().getGroups().get(0).getName(),
                 ((ScanGroup) files.getSerializableExtra("info")).getName());
+    }
+
+    @Test
+    public void videosScannedAfterPhotosFromHomeAreOnlyVideos() throws IOException {
+        writeFile("DCIM/Camera/a.jpg", 20000);
+        writeFile("Movies/Clips/b.mp4", 20000);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainA home = Robolectric.buildActivity(MainA.class).setup().get();
+
+        clickText(home.binding.getRoot(), "Photos");
+        Robolectric.buildActivity(ScanningA.class, nextStarted()).setup();
+        runBackground();
+
+        clickText(home.binding.getRoot(), "Videos");
+        ScanningA scan = Robolectric.buildActivity(ScanningA.class, nextStarted()).setup().get();
+        runBackground();
+        assertEquals("1", scan.binding.scanResultText.getText().toString());
+
+        clickText(scan.binding.getRoot(), "Show Files");
+        CateA folders = Robolectric.buildActivity(CateA.class, nextStarted()).setup().get();
+        RecyclerView cells = folders.binding.recyclerView;
+        assertEquals(1, cells.getAdapter().getItemCount());
+        assertEquals("Clips", ((TextView) cells.getChildAt(0).findViewById(R.id.tv_folder_name)).getText().toString());
     }
 
     @Test
