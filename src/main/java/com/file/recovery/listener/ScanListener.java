@@ -1,7 +1,7 @@
 package com.file.recovery.listener;
 
 /**
- * Told of each file a scan finds, on the scan's worker, and once when the scan completes.
+ * Told on the main thread of each file a scan finds, and once when the scan completes.
  */
 public interface ScanListener {
     void onScanComplete();

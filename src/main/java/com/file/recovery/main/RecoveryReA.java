@@ -118,7 +118,7 @@ public class RecoveryReA extends BaseActivity<ActivityRecoveryBinding>
 
     public void onRecoveryClick(View view) {
         if (allUnchecked()) {
-            Toaster.show("Cannot delete, all items are unchecked");
+            Toaster.show("Cannot recover, all items are unchecked");
         } else if (Build.VERSION.SDK_INT < 21 || !PreferenceStore.getInstance().getString("sdCardUri", "").equals("") || !AppUtils.hasSdCard()) {
             recoverSelected();
         } else {

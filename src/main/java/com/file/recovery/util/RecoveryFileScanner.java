@@ -347,9 +347,9 @@ public class RecoveryFileScanner {
                         return;
                     }
                     // Only files over 10240 bytes (10 KiB) are kept, and each kept name is
-                    // reported before it is stored.
+                    // published to the main thread before it is stored.
                     if (file.isFile() && matchesFilter(file, nomediaExists) && file.length() > 10240) {
-                        onProgressUpdate(file.getName());
+                        publishProgress(file.getName());
                         RecoveryFileScanner.this.recoveredFiles.add(file);
                     }
                     if (file.isDirectory()) {

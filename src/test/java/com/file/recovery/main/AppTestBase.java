@@ -45,10 +45,16 @@ public abstract class AppTestBase {
         ShadowPausedAsyncTask.overrideExecutor(backgroundTasks::add);
     }
 
-    /** Runs the AsyncTasks started so far, then what they post to the main thread. */
+    /** Runs the AsyncTasks started so far on a worker thread, then what they post to the main thread. */
     protected void runBackground() {
         while (!backgroundTasks.isEmpty()) {
-            backgroundTasks.remove(0).run();
+            Thread worker = new Thread(backgroundTasks.remove(0));
+            worker.start();
+            try {
+                worker.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         idle();
     }

@@ -79,7 +79,7 @@ public class RecoveryTest extends AppTestBase {
         RecoveryReA folder = openFolder();
         folder.binding.optionCard.performClick();
         runBackground();
-        assertEquals("Cannot delete, all items are unchecked", ShadowToast.getTextOfLatestToast());
+        assertEquals("Cannot recover, all items are unchecked", ShadowToast.getTextOfLatestToast());
         assertEquals(null, nextStarted());
         assertFalse(recovered("a.jpg").exists());
     }

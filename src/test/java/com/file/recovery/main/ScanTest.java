@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -80,6 +81,7 @@ public class ScanTest extends AppTestBase {
 
         clickText(home.binding.getRoot(), "Videos");
         ScanningA scan = Robolectric.buildActivity(ScanningA.class, nextStarted()).setup().get();
+        assertEquals(View.GONE, scan.binding.scanningResultLayout.getVisibility());
         runBackground();
         assertEquals("1", scan.binding.scanResultText.getText().toString());
 
@@ -143,6 +145,7 @@ public class ScanTest extends AppTestBase {
 
                 @Override
                 public void onFileFound(String file) {
+                    assertTrue(Looper.getMainLooper().isCurrentThread());
                     found.add(file);
                 }
             });
