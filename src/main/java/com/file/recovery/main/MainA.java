@@ -112,7 +112,7 @@ public class MainA extends BaseActivity<TitledBinding>
     }
 
     public void onPhotoClick(View view) {
-        AdManager.getInstance().showAd(new MainTabZeroCallback(this));
+        AdManager.getInstance().showAd(new SelectPhotoCallback(this));
     }
 
     @Override
@@ -129,11 +129,11 @@ public class MainA extends BaseActivity<TitledBinding>
     }
 
     public void onRestoredPhotoClick(View view) {
-        AdManager.getInstance().showAd(new MainDelayedCallbackD(this));
+        AdManager.getInstance().showAd(new RestoredPhotoCallback(this));
     }
 
     public void onRestoredVideoClick(View view) {
-        AdManager.getInstance().showAd(new MainDelayedCallbackE(this));
+        AdManager.getInstance().showAd(new RestoredVideoCallback(this));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MainA extends BaseActivity<TitledBinding>
     }
 
     public void onVideoClick(View view) {
-        AdManager.getInstance().showAd(new MainTabOneCallback(this));
+        AdManager.getInstance().showAd(new SelectVideoCallback(this));
     }
 
     @Override

@@ -44,11 +44,11 @@ public class SplashActivity extends BaseActivity<SplashBaseBinding> implements V
 
     private void initConfig() {
         // If the splash ad fails, its listener falls back to loadAd, which uses the interstitial.
-        SplashAdManager.getInstance().registerListener(new SplashAdCallbackA(this));
+        SplashAdManager.getInstance().registerListener(new SplashAdCallback(this));
     }
 
     final void loadAd() {
-        InterstitialAdManager.getInstance().show(new SplashAdCallbackB(this));
+        InterstitialAdManager.getInstance().show(new SplashInterstitialCallback(this));
     }
 
     private void scheduleTimeout() {

@@ -1,10 +1,10 @@
 package com.file.recovery.main;
 
-class SplashExitTask2 implements Runnable {
+class InterstitialExitTask implements Runnable {
 
-    final SplashAdCallbackB task;
+    final SplashInterstitialCallback task;
 
-    SplashExitTask2(SplashAdCallbackB task) {
+    InterstitialExitTask(SplashInterstitialCallback task) {
         this.task = task;
     }
 

@@ -2,11 +2,11 @@ package com.file.recovery.main;
 
 import com.file.recovery.util.Navigator;
 
-class MainDelayedTaskD implements Runnable {
+class RestoredPhotoTask implements Runnable {
 
-    final MainDelayedCallbackD task;
+    final RestoredPhotoCallback task;
 
-    MainDelayedTaskD(MainDelayedCallbackD task) {
+    RestoredPhotoTask(RestoredPhotoCallback task) {
         this.task = task;
     }
 

@@ -4,18 +4,18 @@ import android.os.Handler;
 
 import com.file.recovery.util.SplashAdManager;
 
-class SplashAdCallbackA implements SplashAdManager.SplashAdListener {
+class SplashAdCallback implements SplashAdManager.SplashAdListener {
 
     final SplashActivity splashActivity;
 
-    SplashAdCallbackA(SplashActivity splashActivity) {
+    SplashAdCallback(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
     @Override
     public void onAdClosed() {
         // A 100 ms pause after closing before main opens.
-        new Handler().postDelayed(new SplashExitTask1(this), 100);
+        new Handler().postDelayed(new SplashAdExitTask(this), 100);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.file.recovery.main;
 
 import com.file.recovery.util.Navigator;
 
-class MainDelayedTaskE implements Runnable {
-    final MainDelayedCallbackE task;
+class RestoredVideoTask implements Runnable {
+    final RestoredVideoCallback task;
 
-    MainDelayedTaskE(MainDelayedCallbackE task) {
+    RestoredVideoTask(RestoredVideoCallback task) {
         this.task = task;
     }
 

@@ -1,10 +1,10 @@
 package com.file.recovery.main;
 
-class SplashExitTask1 implements Runnable {
+class SplashAdExitTask implements Runnable {
 
-    final SplashAdCallbackA task;
+    final SplashAdCallback task;
 
-    SplashExitTask1(SplashAdCallbackA task) {
+    SplashAdExitTask(SplashAdCallback task) {
         this.task = task;
     }
 

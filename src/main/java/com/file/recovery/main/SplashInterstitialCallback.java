@@ -4,16 +4,16 @@ import android.os.Handler;
 
 import com.file.recovery.util.InterstitialAdManager;
 
-class SplashAdCallbackB implements InterstitialAdManager.AdCallback {
+class SplashInterstitialCallback implements InterstitialAdManager.AdCallback {
     final SplashActivity splashActivity;
 
-    SplashAdCallbackB(SplashActivity splashActivity) {
+    SplashInterstitialCallback(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
     @Override
     public void onAdClosed() {
-        new Handler().postDelayed(new SplashExitTask2(this), 100);
+        new Handler().postDelayed(new InterstitialExitTask(this), 100);
     }
 
     @Override

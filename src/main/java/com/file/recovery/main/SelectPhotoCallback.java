@@ -2,10 +2,10 @@ package com.file.recovery.main;
 
 import com.file.recovery.util.ActionCallback;
 
-class MainTabZeroCallback implements ActionCallback {
+class SelectPhotoCallback implements ActionCallback {
     final MainA activity;
 
-    MainTabZeroCallback(MainA activity) {
+    SelectPhotoCallback(MainA activity) {
         this.activity = activity;
     }
 

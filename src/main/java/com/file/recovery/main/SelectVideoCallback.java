@@ -2,10 +2,10 @@ package com.file.recovery.main;
 
 import com.file.recovery.util.ActionCallback;
 
-class MainTabOneCallback implements ActionCallback {
+class SelectVideoCallback implements ActionCallback {
     final MainA activity;
 
-    MainTabOneCallback(MainA activity) {
+    SelectVideoCallback(MainA activity) {
         this.activity = activity;
     }
 
