@@ -3,14 +3,14 @@ package android.databinding;
 import android.view.View;
 
 import com.dradera.file.restore.binding.AdResultBinding;
-import com.dradera.file.restore.binding.DeleteResultBinding;
+import com.dradera.file.restore.binding.CategoryBinding;
+import com.dradera.file.restore.binding.HomeBinding;
 import com.dradera.file.restore.binding.IntroBinding;
 import com.dradera.file.restore.binding.PhotoItemBinding;
-import com.dradera.file.restore.binding.ResultBinding;
+import com.dradera.file.restore.binding.RecoveryBinding;
 import com.dradera.file.restore.binding.ResultListBinding;
 import com.dradera.file.restore.binding.ScanningResultBinding;
 import com.dradera.file.restore.binding.SplashBinding;
-import com.dradera.file.restore.binding.TitleBinding;
 import com.dradera.file.restore.binding.ViewTitleBinding;
 import com.file.recovery.data.recovery.deletedfilerecovery.R;
 
@@ -23,15 +23,15 @@ class DataBinderMapper {
             case R.layout.activity_splash:
                 return new SplashBinding(bindingComponent, view);
             case R.layout.activity_home:
-                return new TitleBinding(bindingComponent, view);
+                return new HomeBinding(bindingComponent, view);
             case R.layout.activity_help_intro:
                 return new IntroBinding(bindingComponent, view);
             case R.layout.activity_scan:
                 return new ScanningResultBinding(bindingComponent, view);
             case R.layout.activity_category:
-                return new ResultBinding(bindingComponent, view);
+                return new CategoryBinding(bindingComponent, view);
             case R.layout.activity_recovery:
-                return new DeleteResultBinding(bindingComponent, view);
+                return new RecoveryBinding(bindingComponent, view);
             case R.layout.activity_result:
                 return new AdResultBinding(bindingComponent, view);
             case R.layout.activity_restored:

@@ -18,7 +18,7 @@ class SplashFirstAnimListener extends SplashActivity.BaseAnimListener {
         SplashActivity activity = parent.splashActivity;
         // When the logo fade ends, the title starts sliding in and startup is recorded with the
         // tracker.
-        activity.slideUp(activity.binding.titleImage, new SplashSecondAnimListener(this));
+        activity.slideUp(activity.binding.appNameText, new SplashSecondAnimListener(this));
         StartupTracker.getInstance().track();
     }
 }

@@ -17,6 +17,6 @@ class SplashSecondAnimListener extends SplashActivity.BaseAnimListener {
         SplashActivity activity = parent.parent.splashActivity;
         // When the title slide ends, the subtitle slides in, chained to the listener that reveals
         // the enter button.
-        activity.slideUp(activity.binding.subtitleImage, new SplashThirdAnimListener(this));
+        activity.slideUp(activity.binding.appTipText, new SplashThirdAnimListener(this));
     }
 }

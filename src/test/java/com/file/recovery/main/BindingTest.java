@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dradera.file.restore.binding.AdResultBinding;
-import com.dradera.file.restore.binding.DeleteResultBinding;
+import com.dradera.file.restore.binding.CategoryBinding;
+import com.dradera.file.restore.binding.HomeBinding;
 import com.dradera.file.restore.binding.IntroBinding;
-import com.dradera.file.restore.binding.ResultBinding;
+import com.dradera.file.restore.binding.RecoveryBinding;
 import com.dradera.file.restore.binding.ResultListBinding;
 import com.dradera.file.restore.binding.ScanningResultBinding;
 import com.dradera.file.restore.binding.SplashBinding;
-import com.dradera.file.restore.binding.TitleBinding;
 import com.dradera.file.restore.binding.ViewTitleBinding;
 import com.file.recovery.util.ScanGroup;
 
@@ -36,10 +36,10 @@ public class BindingTest extends AppTestBase {
         Object[][] screens = {
                 {SplashActivity.class, new Intent(), SplashBinding.class, null},
                 {HelpA.class, new Intent(), IntroBinding.class, null},
-                {MainA.class, new Intent(), TitleBinding.class, "File Recovery"},
+                {MainA.class, new Intent(), HomeBinding.class, "File Recovery"},
                 {ScanningA.class, new Intent(), ScanningResultBinding.class, "Photos"},
-                {CateA.class, new Intent(), ResultBinding.class, "Photo Recovery"},
-                {RecoveryReA.class, new Intent().putExtra("info", group), DeleteResultBinding.class, "Photo Recovery"},
+                {CateA.class, new Intent(), CategoryBinding.class, "Photo Recovery"},
+                {RecoveryReA.class, new Intent().putExtra("info", group), RecoveryBinding.class, "Photo Recovery"},
                 {ResultA.class, new Intent().putExtra("rate", false), AdResultBinding.class, "Photo Recovery"},
                 {RestoredPA.class, new Intent(), ResultListBinding.class, "Restored Photos"},
                 {RestoredVA.class, new Intent(), ResultListBinding.class, "Restored Videos"},

@@ -31,7 +31,7 @@ public class StartTest extends AppTestBase {
         // The ads never fill, so the splash leaves when its 3 s timer fires, its animations played.
         assertEquals(HelpA.class.getName(), next.getComponent().getClassName());
         assertTrue(SystemClock.uptimeMillis() - started >= 3000 && SystemClock.uptimeMillis() - started < 3200);
-        assertEquals(View.VISIBLE, splash.binding.subtitleImage.getVisibility());
+        assertEquals(View.VISIBLE, splash.binding.appTipText.getVisibility());
         assertEquals(1, PreferenceStore.getInstance().getInt("start_count", 0));
         assertTrue(splash.isFinishing());
     }

@@ -7,16 +7,16 @@ public abstract class SplashBaseBinding extends android.databinding.ViewDataBind
     @SuppressWarnings("unused")
     protected SplashBaseBinding(Object bindingComponent, android.view.View root, int localFieldCount,
                                 android.widget.ImageView logoImage, android.widget.ProgressBar enterButton,
-                                android.widget.TextView titleImage, android.widget.TextView subtitleImage) {
+                                android.widget.TextView appNameText, android.widget.TextView appTipText) {
         super(bindingComponent, root, localFieldCount);
         this.logoImage = logoImage;
         this.enterButton = enterButton;
-        this.titleImage = titleImage;
-        this.subtitleImage = subtitleImage;
+        this.appNameText = appNameText;
+        this.appTipText = appTipText;
     }
 
     public final android.widget.ImageView logoImage;
     public final android.widget.ProgressBar enterButton;
-    public final android.widget.TextView titleImage;
-    public final android.widget.TextView subtitleImage;
+    public final android.widget.TextView appNameText;
+    public final android.widget.TextView appTipText;
 }

@@ -2,7 +2,7 @@ package com.dradera.file.restore.binding;
 
 import com.file.recovery.data.recovery.deletedfilerecovery.R;
 
-public class ResultBinding extends ActivityCategoryBinding {
+public class CategoryBinding extends ActivityCategoryBinding {
     /**
      * Slot count 3 must equal the count given to mapBindings: root at 0, title include at 1,
      * rv_result at 2.
@@ -27,12 +27,12 @@ public class ResultBinding extends ActivityCategoryBinding {
         sViewsWithIds.put(R.id.rv_result, 2);
     }
 
-    public ResultBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public CategoryBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds));
     }
 
-    private ResultBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private CategoryBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the slot table above; one local field is counted for the include.
         super(bindingComponent, root, 1, (com.dradera.file.restore.binding.ViewTitleBinding) bindings[1],
                 (android.support.v7.widget.RecyclerView) bindings[2]);

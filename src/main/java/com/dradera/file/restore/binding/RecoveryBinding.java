@@ -2,12 +2,16 @@ package com.dradera.file.restore.binding;
 
 import com.file.recovery.data.recovery.deletedfilerecovery.R;
 
-public class TitleBinding extends TitledBinding {
+public class RecoveryBinding extends ActivityRecoveryBinding {
+    /**
+     * Five slots: root 0, title include 1, rv_result 2, cv_option 3, tv_delete_size 4; the count 5
+     * in mapBindings must match.
+     */
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(
-            2);
+            5);
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     static {
@@ -19,32 +23,36 @@ public class TitleBinding extends TitledBinding {
                                 1},
                         new int[]{
                                 R.layout.view_title});
-        // Only the include is mapped, so there is no id table; the count 2 is root plus title
-        // include.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_result, 2);
+        sViewsWithIds.put(R.id.cv_option, 3);
+        sViewsWithIds.put(R.id.tv_delete_size, 4);
     }
 
-    public TitleBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,
+    public RecoveryBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds));
     }
 
-    private TitleBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (com.dradera.file.restore.binding.ViewTitleBinding) bindings[1]);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        // Clears the tag the mapping pass read, then tags the real root with this binding.
+    private RecoveryBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Casts follow the parent's parameter order (card, title, list, text), not slot order.
+        super(bindingComponent, root, 1, (android.support.v7.widget.CardView) bindings[3],
+                (com.dradera.file.restore.binding.ViewTitleBinding) bindings[1],
+                (android.support.v7.widget.RecyclerView) bindings[2],
+                (android.widget.TextView) bindings[4]);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
+        // Runs last, once every field is assigned, so the scheduled pass sees a complete binding.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is held by the one local field, the include, so full refresh uses 0x2.
+            // 0x2 because bit 0x1 is taken by the one local field.
             mDirtyFlags = 0x2L;
         }
-        // The title is invalidated before the rebind request, so one pass refreshes both.
         titleInclude.invalidateAll();
         requestRebind();
     }
@@ -56,8 +64,6 @@ public class TitleBinding extends TitledBinding {
                 return true;
             }
         }
-        // Pending work in the include counts as pending here, since its bindings run inside this
-        // pass.
         if (titleInclude.hasPendingBindings()) {
             return true;
         }
@@ -79,6 +85,8 @@ public class TitleBinding extends TitledBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
+            // Reading and clearing inside the lock keeps a concurrent invalidate from being wiped;
+            // it sets fresh bits and schedules another pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
