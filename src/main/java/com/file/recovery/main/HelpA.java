@@ -56,8 +56,8 @@ public class HelpA extends BaseActivity<CardsBinding> {
      * screen; otherwise it opens home and finishes this one.
      */
     public void onStartClick(View view) {
-        int start_count = PreferenceStore.getInstance().getInt("scan_times", 0);
-        PreferenceStore.getInstance().putInt("scan_times", start_count + 1);
+        int startCount = PreferenceStore.getInstance().getInt("scan_times", 0);
+        PreferenceStore.getInstance().putInt("scan_times", startCount + 1);
         if (this.fromBack) {
             onBackPressed();
             return;

@@ -20,8 +20,8 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override // com.google.android.gms.ads.b_2
-    public void a(int i) {
-        DebugLog.logMessage("InterstitialAdManager load onError : " + i);
+    public void a(int errorCode) {
+        DebugLog.logMessage("InterstitialAdManager load onError : " + errorCode);
         // Clearing isLoading lets a later show() call start a new load.
         this.manager.isLoading = false;
         this.manager.isLoaded = false;

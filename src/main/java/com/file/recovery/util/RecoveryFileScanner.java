@@ -58,12 +58,12 @@ public class RecoveryFileScanner {
      */
     private ArrayList<String> getStorageRoots(Context context) {
         ArrayList<String> list = new ArrayList<>();
-        String findRemovableStorage = findRemovableStorage(context);
-        ArrayList<String> own = readVoldMounts();
+        String removable = findRemovableStorage(context);
+        ArrayList<String> voldMounts = readVoldMounts();
         String external = Environment.getExternalStorageDirectory().getPath();
         String internal = Environment.getDataDirectory().getAbsolutePath();
-        if (findRemovableStorage != null) {
-            list.add(findRemovableStorage);
+        if (removable != null) {
+            list.add(removable);
         }
         if (internal != null && !list.contains(internal)) {
             list.add(internal);
@@ -71,11 +71,11 @@ public class RecoveryFileScanner {
         if (external != null && !list.contains(external)) {
             list.add(external);
         }
-        if (own != null) {
-            for (int i = 0; i < own.size(); i++) {
-                String s = own.get(i);
-                if (!list.contains(s)) {
-                    list.add(s);
+        if (voldMounts != null) {
+            for (int i = 0; i < voldMounts.size(); i++) {
+                String mount = voldMounts.get(i);
+                if (!list.contains(mount)) {
+                    list.add(mount);
                 }
             }
         }
@@ -84,17 +84,17 @@ public class RecoveryFileScanner {
     }
 
     /**
-     * Returns the files of the first group whose name equals str. Returns null for an empty name
+     * Returns the files of the first group with the given name. Returns null for an empty name
      * or when no group matches.
      */
-    private ArrayList<File> getGroupFiles(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private ArrayList<File> getGroupFiles(String name) {
+        if (TextUtils.isEmpty(name)) {
             return null;
         }
         Iterator<ScanGroup> it = this.folderGroups.iterator();
         while (it.hasNext()) {
             ScanGroup next = it.next();
-            if (next.getName().equals(str)) {
+            if (next.getName().equals(name)) {
                 return next.getFiles();
             }
         }
@@ -105,16 +105,16 @@ public class RecoveryFileScanner {
      * Returns the path of the first volume that reports isRemovable. Returns null when none does.
      */
     String findRemovableStorage(Context context) {
-        StorageManager storageManager = (StorageManager) context.getSystemService("storage");
+        StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
         try {
             // StorageManager.getVolumeList() is hidden API, so it is reached by reflection
             Object[] volumes = (Object[]) storageManager.getClass().getMethod("getVolumeList").invoke(storageManager);
             int length = Array.getLength(volumes);
             for (int i = 0; i < length; i++) {
-                Object obj = Array.get(volumes, i);
-                String str = (String) obj.getClass().getDeclaredMethod("getPath").invoke(obj);
-                if ((Boolean) obj.getClass().getDeclaredMethod("isRemovable").invoke(obj)) {
-                    return str;
+                Object volume = Array.get(volumes, i);
+                String path = (String) volume.getClass().getDeclaredMethod("getPath").invoke(volume);
+                if ((Boolean) volume.getClass().getDeclaredMethod("isRemovable").invoke(volume)) {
+                    return path;
                 }
             }
         } catch (Throwable th) {
@@ -125,13 +125,13 @@ public class RecoveryFileScanner {
         return null;
     }
 
-    private boolean hasGroup(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private boolean hasGroup(String name) {
+        if (TextUtils.isEmpty(name)) {
             return false;
         }
         Iterator<ScanGroup> it = this.folderGroups.iterator();
         while (it.hasNext()) {
-            if (it.next().getName().equals(str)) {
+            if (it.next().getName().equals(name)) {
                 return true;
             }
         }
@@ -148,7 +148,7 @@ public class RecoveryFileScanner {
      */
     private ArrayList<String> readVoldMounts() {
         File file = new File("/system/etc/vold.fstab");
-        HashSet<String> hashSet = new HashSet<>();
+        HashSet<String> mounts = new HashSet<>();
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             Scanner scanner = new Scanner(fileInputStream);
@@ -158,7 +158,7 @@ public class RecoveryFileScanner {
                     // Tabs become spaces before splitting on single spaces, so "dev_mount sdcard
                     // /mnt/sdcard auto" gives "/mnt/sdcard". A line with fewer than three fields
                     // throws, and the catch turns the whole result into null.
-                    hashSet.add(nextLine.replace("\t", " ").split(" ")[2]);
+                    mounts.add(nextLine.replace("\t", " ").split(" ")[2]);
                 }
             }
             scanner.close();
@@ -166,17 +166,17 @@ public class RecoveryFileScanner {
             // Built-in primary storage is dropped here, though getStorageRoots adds it again from
             // Environment.
             if (!Environment.isExternalStorageRemovable()) {
-                hashSet.remove(Environment.getExternalStorageDirectory().getPath());
+                mounts.remove(Environment.getExternalStorageDirectory().getPath());
             }
-            ArrayList<String> arrayList = new ArrayList<>();
-            Iterator<String> it = hashSet.iterator();
+            ArrayList<String> paths = new ArrayList<>();
+            Iterator<String> it = mounts.iterator();
             while (it.hasNext()) {
-                arrayList.add(it.next());
+                paths.add(it.next());
             }
-            if (arrayList.isEmpty()) {
-                arrayList = null;
+            if (paths.isEmpty()) {
+                paths = null;
             }
-            return arrayList;
+            return paths;
         } catch (Throwable th) {
             return null;
         }
@@ -192,8 +192,8 @@ public class RecoveryFileScanner {
         this.scannedCount = 0;
     }
 
-    public void setFileType(int i) {
-        this.fileType = i;
+    public void setFileType(int fileType) {
+        this.fileType = fileType;
     }
 
     /**
@@ -223,8 +223,8 @@ public class RecoveryFileScanner {
      * The running task checks scanCancelled before each entry, and onPostExecute then skips
      * grouping and the completion callback. The results are cleared on the next startScan.
      */
-    public void setCancelled(boolean z) {
-        this.scanCancelled = z;
+    public void setCancelled(boolean cancelled) {
+        this.scanCancelled = cancelled;
         this.scannedCount = 0;
     }
 
@@ -248,8 +248,8 @@ public class RecoveryFileScanner {
         private ArrayList<String> rootPaths;
         private ScanListener listener;
 
-        ScanTask(ArrayList<String> arrayList, ScanListener scanListener) {
-            this.rootPaths = arrayList;
+        ScanTask(ArrayList<String> rootPaths, ScanListener scanListener) {
+            this.rootPaths = rootPaths;
             this.listener = scanListener;
         }
 
@@ -326,8 +326,8 @@ public class RecoveryFileScanner {
         }
 
         @Override
-        protected Void doInBackground(Void... voidArr) {
-            return scanRoots(voidArr);
+        protected Void doInBackground(Void... params) {
+            return scanRoots(params);
         }
 
         /**
@@ -370,17 +370,17 @@ public class RecoveryFileScanner {
                 Iterator<File> it = RecoveryFileScanner.this.recoveredFiles.iterator();
                 while (it.hasNext()) {
                     File next = it.next();
-                    String[] split = next.getAbsolutePath().split("/");
+                    String[] segments = next.getAbsolutePath().split("/");
                     // Second-to-last path segment: "/storage/DCIM/Camera/a.jpg" splits to ["",
                     // "storage", "DCIM", "Camera", "a.jpg"], giving "Camera".
-                    String str = split[split.length - 2];
-                    if (RecoveryFileScanner.this.hasGroup(str)) {
-                        RecoveryFileScanner.this.getGroupFiles(str).add(next);
+                    String folder = segments[segments.length - 2];
+                    if (RecoveryFileScanner.this.hasGroup(folder)) {
+                        RecoveryFileScanner.this.getGroupFiles(folder).add(next);
                     } else {
-                        ArrayList<File> arrayList = new ArrayList<>();
-                        arrayList.add(next);
-                        RecoveryFileScanner.this.folderNames.add(str);
-                        RecoveryFileScanner.this.folderGroups.add(new ScanGroup(str, arrayList));
+                        ArrayList<File> files = new ArrayList<>();
+                        files.add(next);
+                        RecoveryFileScanner.this.folderNames.add(folder);
+                        RecoveryFileScanner.this.folderGroups.add(new ScanGroup(folder, files));
                     }
                 }
                 if (this.listener != null) {
@@ -390,16 +390,16 @@ public class RecoveryFileScanner {
         }
 
         @Override
-        protected void onProgressUpdate(String... strArr) {
-            super.onProgressUpdate(strArr);
-            if (this.listener != null && strArr != null && strArr.length > 0) {
+        protected void onProgressUpdate(String... names) {
+            super.onProgressUpdate(names);
+            if (this.listener != null && names != null && names.length > 0) {
                 // scannedCount counts reported matches, not files visited.
                 RecoveryFileScanner.this.scannedCount = RecoveryFileScanner.this.scannedCount + 1;
-                this.listener.onFileFound(strArr[0]);
+                this.listener.onFileFound(names[0]);
             }
         }
 
-        protected Void scanRoots(Void... voidArr) {
+        protected Void scanRoots(Void... params) {
             for (int i = 0; i < this.rootPaths.size(); i++) {
                 scanDirectory(this.rootPaths.get(i), false);
             }
@@ -412,10 +412,10 @@ public class RecoveryFileScanner {
      */
     public class ModifiedTimeComparator implements Comparator<File> {
         @Override
-        public int compare(File file, File file2) {
+        public int compare(File first, File second) {
             // Explicit comparisons avoid casting a long difference to int, which could overflow or
             // flip the sign.
-            return file.lastModified() > file2.lastModified() ? 1 : file.lastModified() < file2.lastModified() ? -1 : 0;
+            return first.lastModified() > second.lastModified() ? 1 : first.lastModified() < second.lastModified() ? -1 : 0;
         }
     }
 }
