@@ -1,6 +1,7 @@
 package com.file.recovery.main;
 
 import android.app.ProgressDialog;
+import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends android.su
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         int layoutId = getLayoutId();
         // A layout id of -1 skips binding and every setup hook, leaving binding null.

@@ -1,7 +1,7 @@
 package com.file.recovery.main;
 
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,13 +27,13 @@ public class MainA extends BaseActivity<TitledBinding>
     private boolean permissionPending = false;
 
     /**
-     * Returns true below API 23 or when read access is already granted (0 is PERMISSION_GRANTED).
+     * Returns true below API 23 or when read access is already granted.
      * Otherwise it requests read and write access and returns false; the answer arrives in
      * onRequestPermissionsResult.
      */
     private boolean checkStoragePermission() {
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(this,
-                "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this,
+                "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
@@ -100,10 +100,10 @@ public class MainA extends BaseActivity<TitledBinding>
     public boolean onMenuItemClick(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_privacy_police:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://203.0.113.10/privacypolicy.html")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://203.0.113.10/privacypolicy.html")));
                 break;
             case R.id.menu_rate_us:
-                AppUtils.openStorePage((Context) this);
+                AppUtils.openStorePage(this);
                 break;
             default:
                 return super.onMenuItemClick(menuItem);
@@ -119,7 +119,7 @@ public class MainA extends BaseActivity<TitledBinding>
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result, read storage, decides the outcome.
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (permissionPending) {
                 Navigator.openScan(this);
             }

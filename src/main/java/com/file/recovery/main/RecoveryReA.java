@@ -119,7 +119,7 @@ public class RecoveryReA extends BaseActivity<ActivityRecoveryBinding>
     public void onRecoveryClick(View view) {
         if (allUnchecked()) {
             Toaster.show("Cannot recover, all items are unchecked");
-        } else if (Build.VERSION.SDK_INT < 21 || !PreferenceStore.getInstance().getString("sdCardUri", "").equals("") || !AppUtils.hasSdCard()) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !PreferenceStore.getInstance().getString("sdCardUri", "").equals("") || !AppUtils.hasSdCard()) {
             recoverSelected();
         } else {
             AppUtils.requestSdCardAccess(this);
@@ -134,17 +134,17 @@ public class RecoveryReA extends BaseActivity<ActivityRecoveryBinding>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only on request code 100 with -1, which is RESULT_OK; a cancelled picker leaves
-        // saved settings unchanged.
-        if (requestCode == 100 && resultCode == -1) {
+        // Acts only on the SD card picker's RESULT_OK; a cancelled picker leaves saved settings
+        // unchanged.
+        if (requestCode == AppUtils.REQUEST_SD_CARD && resultCode == RESULT_OK) {
             boolean canRecover = false;
             if (data != null) {
                 Uri treeUri = data.getData();
                 // Persisting the grant keeps tree access across restarts. The call exists from API
                 // 19 on.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // keep only the read/write grant flags
-                    getContentResolver().takePersistableUriPermission(treeUri, data.getFlags() & 3);
+                    getContentResolver().takePersistableUriPermission(treeUri, data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
                 }
                 // Only a URI accepted by isSdCardUri is saved. Anything else clears the saved URI,
                 // so the next tap asks again.
