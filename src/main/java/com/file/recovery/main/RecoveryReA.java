@@ -66,7 +66,7 @@ public class RecoveryReA extends BaseActivity<ActivityRecoveryBinding>
         this.adapter = new RecoveryAdapter(this, this.scanInfo, this);
         this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         this.binding.recyclerView.setAdapter(this.adapter);
-        setupToolbar();
+        updateSelectionInfo();
     }
 
     @Override
@@ -78,17 +78,17 @@ public class RecoveryReA extends BaseActivity<ActivityRecoveryBinding>
      * Counts only selected files that still exist and sums their byte lengths. For example, files
      * of 1000 and 2000 bytes give 2 and formatSize(3000).
      */
-    public void setupToolbar() {
+    public void updateSelectionInfo() {
         if (this.scanInfo.getFiles().size() != 0) {
-            int selectedSize = 0;
-            long selectedSizeFileSize = 0;
+            int selectedCount = 0;
+            long selectedBytes = 0;
             for (File file : this.scanInfo.getFiles()) {
                 if (this.adapter.getSelectedFiles().contains(file) && file.exists()) {
-                    selectedSize++;
-                    selectedSizeFileSize += file.length();
+                    selectedCount++;
+                    selectedBytes += file.length();
                 }
             }
-            this.binding.selectionInfo.setText("(" + String.valueOf(selectedSize) + " File(s), " + AppUtils.formatSize(selectedSizeFileSize) + " size)");
+            this.binding.selectionInfo.setText("(" + selectedCount + " File(s), " + AppUtils.formatSize(selectedBytes) + " size)");
         }
     }
 
@@ -128,7 +128,7 @@ public class RecoveryReA extends BaseActivity<ActivityRecoveryBinding>
 
     @Override
     public void onSelectionChanged() {
-        setupToolbar();
+        updateSelectionInfo();
     }
 
     @Override
