@@ -1,7 +1,6 @@
 package com.file.recovery.main;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import com.file.recovery.util.AppUtils;
@@ -22,6 +21,6 @@ class RateNowClickListener implements View.OnClickListener {
         // showRateDialog's check below 2 never passes again.
         PreferenceStore.getInstance().putInt("restore_times", 100);
         dialog.dismiss();
-        AppUtils.openStorePage((Context) resultActivity);
+        AppUtils.openStorePage(resultActivity);
     }
 }

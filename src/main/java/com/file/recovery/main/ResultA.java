@@ -2,6 +2,7 @@ package com.file.recovery.main;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -36,15 +37,15 @@ public class ResultA extends BaseActivity<AdBaseBinding> {
         // so counts 0 and 1 show it and 2 does not. With the prompt, the result layout is revealed
         // by the dismiss listener.
         if (showRate && restoreTimes < 2) {
-            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View inView = LayoutInflater.from(this).inflate(R.layout.dialog_rate_us, null);
             builder.setView(inView);
 
             Dialog dialog = builder.create();
             dialog.show();
 
-            TextView noBtn = (TextView) inView.findViewById(R.id.tv_no);
-            TextView yesBtn = (TextView) inView.findViewById(R.id.tv_sure);
+            TextView noBtn = inView.findViewById(R.id.tv_no);
+            TextView yesBtn = inView.findViewById(R.id.tv_sure);
 
             dialog.setOnDismissListener(new ResultDismissListener(this));
 

@@ -77,29 +77,28 @@ public class SplashActivity extends BaseActivity<SplashBaseBinding> implements V
     final void fadeIn(View targetView, BaseAnimListener listener) {
         targetView.setVisibility(View.VISIBLE);
         // Opacity goes from 0 to 1 over 800 ms. The listener, if given, runs when the set ends.
-        ObjectAnimator animFade = ObjectAnimator.ofFloat(targetView, "alpha", new float[]{0, 1});
-        AnimatorSet animScaleSet = new AnimatorSet();
-        animScaleSet.playTogether(new Animator[]{animFade});
+        ObjectAnimator animFade = ObjectAnimator.ofFloat(targetView, "alpha", 0, 1);
+        AnimatorSet animSet = new AnimatorSet();
+        animSet.playTogether(animFade);
         if (listener != null) {
-            animScaleSet.addListener(listener);
+            animSet.addListener(listener);
         }
-        animScaleSet.setDuration(800);
-        animScaleSet.start();
+        animSet.setDuration(800);
+        animSet.start();
     }
 
     final void slideUp(View targetView, BaseAnimListener listener) {
         targetView.setVisibility(View.VISIBLE);
-        ObjectAnimator animScale = new ObjectAnimator();
         // Starts 100 px below its resting place and rises while fading in, both over 800 ms.
-        animScale = ObjectAnimator.ofFloat(targetView, "translationY", new float[]{100, 0});
-        ObjectAnimator animFade = ObjectAnimator.ofFloat(targetView, "alpha", new float[]{0, 1});
-        AnimatorSet animScaleSet = new AnimatorSet();
-        animScaleSet.playTogether(new Animator[]{animScale, animFade});
+        ObjectAnimator animSlide = ObjectAnimator.ofFloat(targetView, "translationY", 100, 0);
+        ObjectAnimator animFade = ObjectAnimator.ofFloat(targetView, "alpha", 0, 1);
+        AnimatorSet animSet = new AnimatorSet();
+        animSet.playTogether(animSlide, animFade);
         if (listener != null) {
-            animScaleSet.addListener(listener);
+            animSet.addListener(listener);
         }
-        animScaleSet.setDuration(800);
-        animScaleSet.start();
+        animSet.setDuration(800);
+        animSet.start();
     }
 
     @Override

@@ -11,7 +11,7 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
         this.manager = interstitialAdManager;
     }
 
-    @Override // com.google.android.gms.ads.b_2
+    @Override
     public void a() {
         this.manager.isLoaded = false;
         if (this.manager.callback != null) {
@@ -19,7 +19,7 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
         }
     }
 
-    @Override // com.google.android.gms.ads.b_2
+    @Override
     public void a(int errorCode) {
         DebugLog.logMessage("InterstitialAdManager load onError : " + errorCode);
         // Clearing isLoading lets a later show() call start a new load.
@@ -30,11 +30,11 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
         }
     }
 
-    @Override // com.google.android.gms.ads.b_2
+    @Override
     public void c() {
     }
 
-    @Override // com.google.android.gms.ads.b_2
+    @Override
     public void d() {
         DebugLog.logMessage("InterstitialAdManager onAdLoaded success");
         this.manager.isLoading = false;
@@ -44,7 +44,7 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
         }
     }
 
-    @Override // com.google.android.gms.ads.b_2
+    @Override
     public void e() {
     }
 }
