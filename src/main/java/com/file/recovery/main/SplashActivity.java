@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity<SplashBaseBinding> implements V
     }
 
     final void loadAd() {
-        InterstitialAdManager.getInstance().show(new SplashInterstitialCallback(this));
+        InterstitialAdManager.getInstance().load(new SplashInterstitialCallback(this));
     }
 
     private void scheduleTimeout() {

@@ -6,7 +6,7 @@ import com.file.recovery.RApplication;
 import com.google.android.gms.ads.d_2;
 
 /**
- * Lazily created singleton holding one ad object and the callback from the most recent show() call
+ * Lazily created singleton holding one ad object and the callback from the most recent load() call
  * that started a load.
  */
 public class InterstitialAdManager {
@@ -41,7 +41,7 @@ public class InterstitialAdManager {
         this.interstitialAd.a(new InterstitialListener(this));
     }
 
-    public void show(AdCallback adCallback) {
+    public void load(AdCallback adCallback) {
         // A call made while a load is pending is ignored, and its callback is never stored or
         // called.
         if (!this.isLoading) {

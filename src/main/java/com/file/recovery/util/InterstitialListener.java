@@ -22,7 +22,7 @@ class InterstitialListener extends com.google.android.gms.ads.b_2 {
     @Override
     public void a(int errorCode) {
         DebugLog.logMessage("InterstitialAdManager load onError : " + errorCode);
-        // Clearing isLoading lets a later show() call start a new load.
+        // Clearing isLoading lets a later load() call start a new load.
         this.manager.isLoading = false;
         this.manager.isLoaded = false;
         if (this.manager.callback != null) {
