@@ -13,7 +13,7 @@ class ResultDismissListener implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public void onDismiss(DialogInterface anInterface) {
+    public void onDismiss(DialogInterface dialog) {
         // Every dismissal, by either button, adds one and reveals the results. After "rate now"
         // the stored 100 becomes 101.
         PreferenceStore.getInstance().putInt("restore_times", PreferenceStore.getInstance().getInt("restore_times", 0) + 1);
